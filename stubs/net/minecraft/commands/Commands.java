@@ -1,0 +1,22 @@
+// Stand-in for the game.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.builder.ArgumentBuilder;
+
+public class Commands {
+	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+	public static ArgumentBuilder<CommandSourceStack> m_82127_(String name) {
+		return new ArgumentBuilder<>(name, null);
+	}
+
+	public static ArgumentBuilder<CommandSourceStack> m_82129_(String name, ArgumentType<?> type) {
+		return new ArgumentBuilder<>(name, type);
+	}
+
+	public CommandDispatcher<CommandSourceStack> m_82094_() {
+		return dispatcher;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game.
+package net.minecraft.server.network;
+
+public class ServerGamePacketListenerImpl {
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+		System.out.println("teleport " + x + " " + y + " " + z);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game.
+package net.minecraft.world.scores;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Objective {
+	final Map<String, Score> scores = new HashMap<>();
+}
