@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -30,10 +31,12 @@ public class Main {
 
 	public Main(Path configFolder) throws Exception {
 		Path classes = Path.of(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		for (Path file : MODS.isEmpty() ? Files.walk(classes).toList() : List.<Path>of()) {
-			String name = classes.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
-			if (file.toString().endsWith(".class") && Class.forName(name, false, Main.class.getClassLoader()).isAnnotationPresent(Mod.class))
-				MODS.add(Class.forName(name).getConstructor().newInstance());
+		try (Stream<Path> files = MODS.isEmpty() ? Files.walk(classes) : Stream.of()) {
+			for (Path file : files.toList()) {
+				String name = classes.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
+				if (file.toString().endsWith(".class") && Class.forName(name, false, Main.class.getClassLoader()).isAnnotationPresent(Mod.class))
+					MODS.add(Class.forName(name).getConstructor().newInstance());
+			}
 		}
 		ModLoadingContext.get().loadConfigs(configFolder);
 		server = new MinecraftServer();
