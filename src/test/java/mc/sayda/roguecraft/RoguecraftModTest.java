@@ -127,13 +127,12 @@ class RoguecraftModTest {
 	}
 
 	@Test
-	void tier5PortalRebuildsTheLastFloorOnEveryEntry() {
+	void tier5PortalMovesThePlayerToTheLastFloorAndBuildsItOnce() {
 		MapVariables.get(level).level = 5;
-		String entry = "teleport 5001.0 120.0 5001.0\nstructure roguecraft:level_5_room_1 placed at 4991 118 4991\nblock 5001 117 5001 roguecraft:room_active\n"
-				+ "block 5007 120 5006 roguecraft:dungeon_key_block\nblock 5005 120 4994 roguecraft:dungeon_key_block\n";
-		assertEquals(entry, play("enter roguecraft:dungeon_portal_tier_5"));
-		assertEquals(entry, play("enter roguecraft:dungeon_portal_tier_5"));
-		assertEquals(5, MapVariables.get(level).level);
+		assertEquals("teleport 5001.0 120.0 5001.0\nstructure roguecraft:level_5_room_1 placed at 4991 118 4991\nblock 5001 117 5001 roguecraft:room_active\n"
+				+ "block 5007 120 5006 roguecraft:dungeon_key_block\nblock 5005 120 4994 roguecraft:dungeon_key_block\n", play("enter roguecraft:dungeon_portal_tier_5"));
+		assertEquals(6, MapVariables.get(level).level);
+		assertEquals("teleport 5001.0 120.0 5001.0\n", play("enter roguecraft:dungeon_portal_tier_5"));
 		assertMobOnlyHurt(RoguecraftModBlocks.DUNGEON_PORTAL_TIER_5);
 	}
 }

@@ -31,8 +31,8 @@ public class DungeonPortalTier5EnterProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player) {
-			// Level is left at 5 below, so this gate stays true on every later entry, and temp is
-			// recomputed each time. For example, FLOOR_SPACING 1000 and level 5 give temp 5000.
+			// The floor offset is recomputed only up to level 5. For example, FLOOR_SPACING 1000
+			// and level 5 give temp 5000. Past that, temp keeps its previous value.
 			if (RoguecraftModVariables.MapVariables.get(world).level <= 5) {
 				RoguecraftModVariables.MapVariables.get(world).temp = Math.round((double) RoguecraftConfigConfiguration.FLOOR_SPACING.get()) * RoguecraftModVariables.MapVariables.get(world).level;
 				RoguecraftModVariables.MapVariables.get(world).syncData(world);
@@ -58,8 +58,6 @@ public class DungeonPortalTier5EnterProcedure {
 			for (int index0 = 0; index0 < (int) (20); index0++) {
 				entity.m_20256_(new Vec3(0, 0, 0));
 			}
-			// Because level never rises above 5 here, the room, the marker and both keys are
-			// placed again on every entry.
 			if (RoguecraftModVariables.MapVariables.get(world).level <= 5) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("roguecraft", "level_5_room_1"));
@@ -81,7 +79,7 @@ public class DungeonPortalTier5EnterProcedure {
 				// layout.
 				world.m_7731_(new BlockPos((RoguecraftModVariables.MapVariables.get(world).temp + 5), (120), (RoguecraftModVariables.MapVariables.get(world).temp - 6)),
 						RoguecraftModBlocks.DUNGEON_KEY_BLOCK.get().m_49966_(), 3);
-				RoguecraftModVariables.MapVariables.get(world).level = 5;
+				RoguecraftModVariables.MapVariables.get(world).level = 6;
 				RoguecraftModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else {
