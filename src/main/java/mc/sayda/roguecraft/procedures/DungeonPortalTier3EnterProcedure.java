@@ -35,7 +35,7 @@ public class DungeonPortalTier3EnterProcedure {
 			// example, FLOOR_SPACING 1000 and level 3 give temp 3000. At higher levels temp keeps
 			// whatever value it last had.
 			if (RoguecraftModVariables.MapVariables.get(world).level <= 3) {
-				RoguecraftModVariables.MapVariables.get(world).temp = Math.round((double) RoguecraftConfigConfiguration.FLOOR_SPACING.get()) * RoguecraftModVariables.MapVariables.get(world).level;
+				RoguecraftModVariables.MapVariables.get(world).temp = Math.round(RoguecraftConfigConfiguration.FLOOR_SPACING.get()) * RoguecraftModVariables.MapVariables.get(world).level;
 				RoguecraftModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
@@ -56,7 +56,7 @@ public class DungeonPortalTier3EnterProcedure {
 					_so = _sc.m_83436_("roomsLvl", ObjectiveCriteria.f_83588_, Component.m_237113_("roomsLvl"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 			}
-			for (int index0 = 0; index0 < (int) (20); index0++) {
+			for (int index0 = 0; index0 < 20; index0++) {
 				entity.m_20256_(new Vec3(0, 0, 0));
 			}
 			// This uses the same gate as above. Level becomes 4 at the end, so a later entry
@@ -90,7 +90,7 @@ public class DungeonPortalTier3EnterProcedure {
 			}
 		} else {
 			// Non-players take 1 damage and are not moved.
-			entity.m_6469_(DamageSource.f_19311_, (float) 1);
+			entity.m_6469_(DamageSource.f_19311_, 1);
 		}
 	}
 }

@@ -34,7 +34,7 @@ public class DungeonPortalTier5EnterProcedure {
 			// The floor offset is recomputed only up to level 5. For example, FLOOR_SPACING 1000
 			// and level 5 give temp 5000. Past that, temp keeps its previous value.
 			if (RoguecraftModVariables.MapVariables.get(world).level <= 5) {
-				RoguecraftModVariables.MapVariables.get(world).temp = Math.round((double) RoguecraftConfigConfiguration.FLOOR_SPACING.get()) * RoguecraftModVariables.MapVariables.get(world).level;
+				RoguecraftModVariables.MapVariables.get(world).temp = Math.round(RoguecraftConfigConfiguration.FLOOR_SPACING.get()) * RoguecraftModVariables.MapVariables.get(world).level;
 				RoguecraftModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
@@ -55,7 +55,7 @@ public class DungeonPortalTier5EnterProcedure {
 					_so = _sc.m_83436_("roomsLvl", ObjectiveCriteria.f_83588_, Component.m_237113_("roomsLvl"), ObjectiveCriteria.RenderType.INTEGER);
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 			}
-			for (int index0 = 0; index0 < (int) (20); index0++) {
+			for (int index0 = 0; index0 < 20; index0++) {
 				entity.m_20256_(new Vec3(0, 0, 0));
 			}
 			if (RoguecraftModVariables.MapVariables.get(world).level <= 5) {
@@ -84,7 +84,7 @@ public class DungeonPortalTier5EnterProcedure {
 			}
 		} else {
 			// Non-players take 1 damage and are not moved.
-			entity.m_6469_(DamageSource.f_19311_, (float) 1);
+			entity.m_6469_(DamageSource.f_19311_, 1);
 		}
 	}
 }

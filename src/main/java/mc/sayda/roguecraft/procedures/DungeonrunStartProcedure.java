@@ -42,7 +42,7 @@ public class DungeonrunStartProcedure {
 			if (_ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.f_8906_.m_9774_(1, 120, 1, (_ent.m_146908_()), (_ent.m_146909_()));
 		}
-		for (int index0 = 0; index0 < (int) (20); index0++) {
+		for (int index0 = 0; index0 < 20; index0++) {
 			entity.m_20256_(new Vec3(0, 0, 0));
 		}
 		if (entity instanceof ServerPlayer _player)
@@ -50,7 +50,7 @@ public class DungeonrunStartProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 		if (entity instanceof Player _player)
-			_player.m_36324_().m_38705_((int) (20));
+			_player.m_36324_().m_38705_(20);
 		if (entity instanceof Player _player)
 			_player.m_36324_().m_38717_(20f);
 		if (entity instanceof LivingEntity _entity)
