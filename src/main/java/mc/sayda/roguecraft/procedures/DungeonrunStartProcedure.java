@@ -48,7 +48,7 @@ public class DungeonrunStartProcedure {
 		if (entity instanceof ServerPlayer _player)
 			_player.m_143403_(GameType.ADVENTURE);
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
+			_entity.m_21153_(_entity.m_21233_());
 		if (entity instanceof Player _player)
 			_player.m_36324_().m_38705_(20);
 		if (entity instanceof Player _player)
@@ -56,7 +56,7 @@ public class DungeonrunStartProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21219_();
 		// The inventory is cleared only when the CLEAR_INVENTORY config value is true.
-		if ((RoguecraftConfigConfiguration.CLEAR_INVENTORY.get()) == true) {
+		if (RoguecraftConfigConfiguration.CLEAR_INVENTORY.get()) {
 			if (entity instanceof Player _player)
 				_player.m_150109_().m_6211_();
 		}
